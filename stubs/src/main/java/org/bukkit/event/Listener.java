@@ -1,0 +1,4 @@
+// Bukkit stand-in: a class whose @EventHandler methods receive events.
+package org.bukkit.event;
+
+public interface Listener {}

@@ -1,0 +1,9 @@
+// Bukkit stand-in: a player's food level changes.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class FoodLevelChangeEvent extends Event {
+	public FoodLevelChangeEvent(Player player) { super(player); }
+}

@@ -1,0 +1,9 @@
+// Bukkit stand-in: a player throws an item.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerDropItemEvent extends Event {
+	public PlayerDropItemEvent(Player player) { super(player); }
+}

@@ -1,0 +1,11 @@
+// Bukkit stand-in: a player joins.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerJoinEvent extends Event {
+	public PlayerJoinEvent(Player player) { super(player); }
+
+	public Player getPlayer() { return player; }
+}
