@@ -1,20 +1,13 @@
-// Bukkit stand-in: a position in a world.
+// Bukkit stand-in.
 package org.bukkit;
 
 public class Location {
 	public final World world;
 	public final double x, y, z;
 
-	public Location(World world, double x, double y, double z) {
-		this.world = world;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
+	public Location(World world, double x, double y, double z) { this.world = world; this.x = x; this.y = y; this.z = z; }
 
 	public int getBlockX() { return (int) Math.floor(x); }
-
 	public int getBlockY() { return (int) Math.floor(y); }
-
 	public int getBlockZ() { return (int) Math.floor(z); }
 }

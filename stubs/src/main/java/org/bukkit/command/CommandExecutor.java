@@ -1,4 +1,4 @@
-// Bukkit stand-in: what runs a command.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public interface CommandExecutor {

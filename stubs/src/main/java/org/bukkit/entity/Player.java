@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player, with no client behind it.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.*;
@@ -12,26 +12,15 @@ public class Player implements CommandSender {
 	public double health = 20;
 	public int food = 20, fireTicks;
 	private final PlayerInventory inventory = new PlayerInventory();
-
 	public Player(String name) { this.name = name; }
-
 	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
-
 	public boolean hasPermission(String permission) { return op; }
-
 	public Location getLocation() { return location; }
-
 	public World getWorld() { return location.world; }
-
 	public void teleport(Location to) { location = to; }
-
 	public void setHealth(double health) { this.health = health; }
-
 	public void setFoodLevel(int food) { this.food = food; }
-
 	public void setFireTicks(int ticks) { fireTicks = ticks; }
-
 	public PlayerInventory getInventory() { return inventory; }
-
 	public void updateInventory() {}
 }

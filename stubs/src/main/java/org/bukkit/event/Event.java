@@ -1,4 +1,4 @@
-// Bukkit stand-in: an event, with the player it concerns and its cancelled flag.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;
@@ -6,10 +6,7 @@ import org.bukkit.entity.Player;
 public class Event {
 	protected final Player player;
 	private boolean cancelled;
-
 	public Event(Player player) { this.player = player; }
-
 	public boolean isCancelled() { return cancelled; }
-
 	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -1,8 +1,7 @@
-// Bukkit stand-in: marks a listener's method that receives events.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
 public @interface EventHandler {}

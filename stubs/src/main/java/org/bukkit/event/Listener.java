@@ -1,4 +1,4 @@
-// Bukkit stand-in: a class whose @EventHandler methods receive events.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 public interface Listener {}

@@ -1,10 +1,8 @@
-// Bukkit stand-in: an item, saved to YAML by its public field.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 public class ItemStack {
 	public String type;
-
 	public ItemStack() {}
-
 	public ItemStack(String type) { this.type = type; }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: keeps the listeners and calls each event to their @EventHandler methods.
+// Bukkit stand-in.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -8,17 +8,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 	private final List<Listener> listeners = new ArrayList<>();
-
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
 	public void callEvent(Event event) {
 		for (Listener l : listeners) for (Method m : l.getClass().getMethods()) {
 			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) try {
 				m.invoke(l, event);
-			} catch (Exception e) {
-				System.err.println("Could not pass event " + event.getClass().getSimpleName());
-				e.printStackTrace();
-			}
+			} catch (Exception e) { e.printStackTrace(); }
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: runs tasks later on the server's main thread, 20 ticks a second.
+// Bukkit stand-in: one main thread, 20 ticks a second.
 package org.bukkit.scheduler;
 
 import java.util.concurrent.*;
@@ -9,11 +9,7 @@ public class BukkitScheduler {
 
 	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long ticks) {
 		main.schedule(() -> {
-			try {
-				task.run();
-			} catch (Throwable t) {
-				t.printStackTrace();
-			}
+			try { task.run(); } catch (Throwable t) { t.printStackTrace(); }
 		}, ticks * 50, TimeUnit.MILLISECONDS);
 	}
 }

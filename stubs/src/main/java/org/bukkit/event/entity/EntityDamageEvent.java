@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player takes damage, and its cause.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;
@@ -6,13 +6,7 @@ import org.bukkit.event.Event;
 
 public class EntityDamageEvent extends Event {
 	public enum DamageCause { FALL }
-
 	private final DamageCause cause;
-
-	public EntityDamageEvent(Player player, DamageCause cause) {
-		super(player);
-		this.cause = cause;
-	}
-
+	public EntityDamageEvent(Player player, DamageCause cause) { super(player); this.cause = cause; }
 	public DamageCause getCause() { return cause; }
 }

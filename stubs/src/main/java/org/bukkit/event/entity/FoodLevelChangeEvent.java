@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player's food level changes.
+// Bukkit stand-in.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player clicks in an inventory.
+// Bukkit stand-in.
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.Player;
@@ -6,6 +6,5 @@ import org.bukkit.event.Event;
 
 public class InventoryClickEvent extends Event {
 	public InventoryClickEvent(Player player) { super(player); }
-
 	public Player getWhoClicked() { return player; }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player throws an item.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

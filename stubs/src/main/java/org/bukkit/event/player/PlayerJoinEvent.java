@@ -1,4 +1,4 @@
-// Bukkit stand-in: a player joins.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -6,6 +6,5 @@ import org.bukkit.event.Event;
 
 public class PlayerJoinEvent extends Event {
 	public PlayerJoinEvent(Player player) { super(player); }
-
 	public Player getPlayer() { return player; }
 }
