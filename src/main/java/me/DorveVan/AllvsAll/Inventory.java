@@ -31,7 +31,7 @@ public class Inventory implements Listener{
 	
 	@SuppressWarnings("unchecked")
 	public static void LoadKit(Player p, String s){
-		// Expects both s.Items and s.Armor to be saved; a missing one is null here.
+		if(!main.getConfig().contains(s)) return;
 		ItemStack[] items = ((List<ItemStack>)main.getConfig().get(s+".Items")).toArray(new ItemStack[] {});
 		ItemStack[] armor = ((List<ItemStack>)main.getConfig().get(s+".Armor")).toArray(new ItemStack[] {});
 		p.getInventory().setContents(items);

@@ -16,7 +16,6 @@ public class Respawn implements Listener{
 	@EventHandler
 	public void onDeathOfPlayer(PlayerDeathEvent event) {
 		final Player p = event.getEntity();
-		// Runs on every death whatever SkipRespawn says, so a saved kit is expected here.
 		Inventory.LoadKit(p, "kit");
 		p.updateInventory();
 		if(main.getConfig().getBoolean("settings.SkipRespawn")){
