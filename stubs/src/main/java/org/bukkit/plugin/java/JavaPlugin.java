@@ -33,7 +33,6 @@ public class JavaPlugin {
 	public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
 	public Command getCommand(String name) { return commands.get(name); }
 
-
 	public FileConfiguration getConfig() {
 		if (config == null) reloadConfig();
 		return config;
